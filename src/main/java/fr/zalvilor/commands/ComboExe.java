@@ -43,9 +43,8 @@ public class ComboExe implements CommandExecutor {
             Common.getCore().getConfig().set("spawn.y", player.getLocation().getBlockY());
             Common.getCore().getConfig().set("spawn.z", player.getLocation().getBlockZ());
             Common.getCore().getConfig().set("spawn.yaw", player.getLocation().getYaw());
-            // Nothing here calls saveConfig(), so the spawn lives only in memory until the config
-            // is saved elsewhere.
             Common.getCore().getConfig().set("spawn.pitch", player.getLocation().getPitch());
+            Common.getCore().saveConfig();
         }else {
             sender.sendMessage(Common.getCore().prefix + "§lUsage : /combo set spawn");
             return true;

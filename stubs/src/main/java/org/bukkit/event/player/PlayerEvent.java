@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's PlayerEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerEvent {
+
+    public Player player;
+    public String message;
+    public boolean cancelled;
+
+    public Player getPlayer() { return player; }
+
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
+
+}
