@@ -7,6 +7,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,7 +20,7 @@ class ComboTest {
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private Server server;
 
-    // Loads and enables Combo from plugin.yml, as the stand-in server's main does.
+    // Enables Combo as the stand-in server's main does.
     @BeforeEach
     void enable() throws Exception {
         System.setOut(new PrintStream(printed, true, "UTF-8"));
@@ -27,7 +28,6 @@ class ComboTest {
         server.load(getClass().getClassLoader());
     }
 
-    // Plays console lines and returns what the server printed.
     private String play(String... lines) throws Exception {
         printed.reset();
         for (String line : lines) {
@@ -50,6 +50,8 @@ class ComboTest {
 
     @Test
     void spawnOutlastsARestartAndJoinAndRespawnGiveTheKitOnceThere() throws Exception {
+        new File("plugins/Combo/config.yml").delete();
+        enable();
         play("join Steve", "op Steve", "tp Steve -3.2 65 7.9 90 10");
         assertEquals("[Steve] " + PREFIX + "§lYou've set the combo spawn location\n", play("Steve /combo set spawn"));
         server.disable();

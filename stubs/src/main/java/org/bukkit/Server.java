@@ -64,7 +64,7 @@ public class Server {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    // Gives the event to each @EventHandler method of the listeners that takes its class.
+    // Calls each listener's @EventHandler methods that take the event's class.
     private <T extends PlayerEvent> T call(T event, Player player, String message) throws Exception {
         event.player = player;
         event.message = message;
@@ -111,7 +111,7 @@ public class Server {
             player.inventory.setArmorContents(null);
             break;
         case "respawn":
-            // A respawned player is a new entity, with the default hit delay.
+            // A new player entity, with the default hit delay.
             player.maximumNoDamageTicks = 20;
             PlayerRespawnEvent respawn = new PlayerRespawnEvent();
             respawn.respawnLocation = spawn;
