@@ -16,7 +16,7 @@ public class ItemCreator {
      */
     public static ItemStack getCItem(Material material, int number, byte subid, String diplayname) {
         // The byte sub-id is widened to a short damage value, so negative bytes stay negative.
-        ItemStack objet = new ItemStack(material, number, (short) subid);
+        ItemStack objet = new ItemStack(material, number, subid);
         ItemMeta objetM = objet.getItemMeta();
         objetM.setDisplayName(diplayname);
 
@@ -30,7 +30,7 @@ public class ItemCreator {
      * as given.
      */
     public static ItemStack getEItem(Material material, int number, byte subid, String diplayname, Enchantment enchant, int level) {
-        ItemStack objet = new ItemStack(material, number, (short) subid);
+        ItemStack objet = new ItemStack(material, number, subid);
         ItemMeta objetM = objet.getItemMeta();
         objetM.setDisplayName(diplayname);
 
@@ -46,7 +46,7 @@ public class ItemCreator {
      * level2.
      */
     public static ItemStack getEItem2(Material material, int number, byte subid, String diplayname, Enchantment enchant, int level, Enchantment enchant2, int level2) {
-        ItemStack objet = new ItemStack(material, number, (short) subid);
+        ItemStack objet = new ItemStack(material, number, subid);
         ItemMeta objetM = objet.getItemMeta();
         objetM.setDisplayName(diplayname);
 
